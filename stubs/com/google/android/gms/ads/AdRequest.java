@@ -1,0 +1,10 @@
+// Stand-in: the ads SDK is not served.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+	public static final class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
