@@ -1,4 +1,4 @@
-// Stand-in: the ads SDK is not served. A grey placeholder banner.
+// Stand-in: the ads SDK is not served. A placeholder banner.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,7 +24,8 @@ public class AdView extends TextView {
 		if (size == null || adUnitId == null) {
 			throw new IllegalStateException("Ad size and ad unit id must be set");
 		}
-		setBackgroundColor(0xFFCCCCCC);
+		setBackgroundColor(0xFFFFE082);
+		setTextColor(0xFF000000);
 		setText("Ad " + adUnitId);
 	}
 }
