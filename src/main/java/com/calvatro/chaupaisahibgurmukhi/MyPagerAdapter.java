@@ -78,7 +78,7 @@ public class MyPagerAdapter extends PagerAdapter {
 					
 				break;
 			default:
-				// No page for this position; adding it fails below and null is returned
+				// No page for this position; adding it fails below
 				view = null;
 				break;
 			}
@@ -90,9 +90,9 @@ public class MyPagerAdapter extends PagerAdapter {
 			
 		}
 		catch(Exception ex){
-			// Any inflation or add failure yields a null key instead of a crash.
+			// Any inflation or add failure goes on to the caller.
 			view = null;
-			return null; 
+			throw ex; 
 		}			
 	}
 

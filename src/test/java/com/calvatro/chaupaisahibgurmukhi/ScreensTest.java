@@ -48,9 +48,9 @@ public class ScreensTest {
 		assertNull(early.getDrawable());
 	}
 
-	@Test
+	@Test(expected = IllegalArgumentException.class)
 	public void adapterGivesNoPagePastTheLast() {
-		assertNull(new MyPagerAdapter().instantiateItem(new ViewPager(RuntimeEnvironment.getApplication()), 11));
+		new MyPagerAdapter().instantiateItem(new ViewPager(RuntimeEnvironment.getApplication()), 11);
 	}
 
 	@Test
