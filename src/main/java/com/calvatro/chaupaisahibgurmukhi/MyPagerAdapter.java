@@ -83,7 +83,7 @@ public class MyPagerAdapter extends PagerAdapter {
 				break;
 			}
 
-			((ViewPager) collection).addView(view, 0);	
+			collection.addView(view, 0);	
 			
 			// The view itself is the page key, which lets isViewFromObject compare by identity.
 			return view;
@@ -105,7 +105,7 @@ public class MyPagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
@@ -129,8 +129,8 @@ public class MyPagerAdapter extends PagerAdapter {
 		// Only the view tagged image_cnt has its image and background released.
 		ImageView image_cnt = (ImageView) view.findViewWithTag("image_cnt");
 		if (image_cnt != null) {
-			((ImageView) image_cnt).setImageDrawable(null);
-			((ImageView) image_cnt).setBackgroundDrawable(null);	
+			image_cnt.setImageDrawable(null);
+			image_cnt.setBackgroundDrawable(null);	
 		}
 	}
 	
